@@ -19,6 +19,9 @@ public class HealUtils
 	
 	public static void reloadData()
 	{
+		// A healing still running would read the cleared maps every second.
+		for(int id : healCDs.values())
+			Bukkit.getScheduler().cancelTask(id);
 		currentHeal.clear();
 		healCDs.clear();
 	}
@@ -52,7 +55,7 @@ public class HealUtils
 		// the sixteenth run, so healing ends 15 seconds after start.
 		currentHeal.put(p.getName(), healDuration);
 		
-		healCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main_2, new Runnable()
+		healCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable()
 		{
 			public void run()
 			{

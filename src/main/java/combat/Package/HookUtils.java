@@ -19,10 +19,6 @@ import org.bukkit.potion.PotionEffectType;
 public class HookUtils
 {
 	public static Player currentCarry = null;
-	/**
-	 * Read once when the class loads, from the first entry of Main.KILLER at that time.
-	 */
-	private static Player killer = Main.KILLER.get(0);
 	
 	public static int hookDuration = 45;
 	
@@ -37,6 +33,9 @@ public class HookUtils
 		currentCarry = null;
 		currentHookedSurviver.clear();
 		
+		// A countdown still running would read the cleared maps every second.
+		for(int id : sDeathCDs.values())
+			Bukkit.getScheduler().cancelTask(id);
 		sHookDurCDs.clear();
 		sDeathCDs.clear();
 		playerHooks.clear();
@@ -59,7 +58,7 @@ public class HookUtils
 		{
 			if(currentHookedSurviver.containsValue(loc))
 			{
-				killer.sendMessage(Main.pr + "§cSomeone else is on this hook!");
+				Main.KILLER.get(0).sendMessage(Main.pr + "§cSomeone else is on this hook!");
 			}
 			else
 			{
@@ -72,11 +71,12 @@ public class HookUtils
 				setSurviverHookStatus(currentCarry);
 				// Skipped if a countdown is already registered for this name.
 				startDeathCountdown(currentCarry);
-				CombatUtils.checkPlayerDie(currentCarry);
 				CombatUtils.hfPlayer.remove(currentCarry.getName());
 				
 				//Inform
 				currentHookedSurviver.put(currentCarry, tel);
+				// After the put, so a survivor who dies here is taken off the hook again.
+				CombatUtils.checkPlayerDie(currentCarry);
 				
 				Sounds.playSoundBroadcast(Sounds.chatMakeNoise);
 				Bukkit.broadcastMessage(Main.pr + "§7The survivor §c" + currentCarry.getName() + " §7got hooked!");
@@ -188,7 +188,7 @@ public class HookUtils
 			sHookDurCDs.put(p.getName(), hookDuration);
 			// Counts down each second from hookDuration, 45. It broadcasts at 30, 15 and 5, and at
 			// 0 the survivor is set dead.
-			sDeathCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main_2, new Runnable()
+			sDeathCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable()
 			{
 				public void run()
 				{

@@ -54,7 +54,7 @@ public class Countdown {
 			// Runs every 20 ticks (one second), first tick at once. The decrement comes after the
 			// check, so with 3 the messages show at 3, 2 and 1 and the game starts on the fourth
 			// tick.
-			lobbycd = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main, new Runnable() {
+			lobbycd = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable() {
 			@Override
 			public void run() {
 				if(lobbyDuration >= 1) {
@@ -92,15 +92,15 @@ public class Countdown {
 	
 	public static void startGameCD() {
 		
-			// 25*60 = 1500 one-second ticks, with a warning at 30 and the restart countdown at 0.
-			gamecd = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main, new Runnable() {
+			// 25*60 = 1500 one-second ticks, with a warning at 30 and the end of the game at 0.
+			gamecd = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable() {
 			@Override
 			public void run() {
 				if(ingameDuration == 30) {
 					Utils.sendBroad(Main.pr+"§7The game ends in §c30 §7seconds.");
 				}
 				if(ingameDuration == 0) {
-					startRestartCD();
+					GamestateUtils.endGame();
 					Bukkit.getScheduler().cancelTask(gamecd);
 				}
 				
@@ -117,7 +117,7 @@ public class Countdown {
 		if(!restartstartet) {
 			restartstartet = true;
 			Bukkit.getScheduler().cancelTask(gamecd);
-			restartcd = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main, new Runnable() {
+			restartcd = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable() {
 			@Override
 			public void run() {
 				if(restartDuration >= 1) {

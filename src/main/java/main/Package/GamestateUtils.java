@@ -120,10 +120,12 @@ public class GamestateUtils {
 		
 		PalletUtils.respawnAllPallets();
 		
-		// Clears every entity in the world named "world" only, and generators are cleared from the
-		// list afterwards.
+		// Clears every entity but the players in the world named "world" only, and generators are
+		// cleared from the list afterwards.
 		for (Entity e : Bukkit.getWorld("world").getEntities()) {
-			e.remove();
+			if (!(e instanceof Player)) {
+				e.remove();
+			}
 		}
 		
 		GeneratorUtils.gens.clear();

@@ -1,0 +1,27 @@
+package command.Package;
+
+import gameplay.Package.SpawnSys;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CMD_setRoundSpawn implements CommandExecutor {
+
+	// A missing or non-numeric number returns false, which sends the usage from plugin.yml.
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command.");
+			return true;
+		}
+		Player p = (Player) sender;
+		try {
+			SpawnSys.setRoundSpawnLoc(p, Integer.parseInt(args[0]));
+		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+			return false;
+		}
+		return true;
+	}
+}

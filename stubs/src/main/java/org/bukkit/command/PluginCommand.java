@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API: a command that plugin.yml declares, run by its executor.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+
+	private CommandExecutor executor;
+
+	public PluginCommand(String name, String usage) {
+		super(name, usage);
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: fired before the host changes the block; cancelling keeps it as it was.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class BlockPlaceEvent extends BlockEvent {
+
+	public BlockPlaceEvent(Block block, Player player) {
+		super(block, player);
+	}
+}
