@@ -119,7 +119,7 @@ public final class ConsoleHost {
 			default -> act(player(w[0]), w);
 			}
 		} catch (RuntimeException e) {
-			print(e instanceof IllegalArgumentException && e.getMessage() != null ? e.getMessage() : USAGE);
+			print((e instanceof IllegalArgumentException && e.getMessage() != null ? e.getMessage() + " - " : "") + USAGE);
 		}
 	}
 
@@ -228,14 +228,14 @@ public final class ConsoleHost {
 	static Player player(String name) {
 		Player p = online.get(name);
 		if (p == null) {
-			throw new IllegalArgumentException(name + " is not online. " + USAGE);
+			throw new IllegalArgumentException(name + " is not online");
 		}
 		return p;
 	}
 
 	static void join(String name) {
 		if (online.containsKey(name)) {
-			throw new IllegalArgumentException(name + " is already online.");
+			throw new IllegalArgumentException(name + " is already online");
 		}
 		Player p = new Player(name, new Location(world, 0, 64, 0));
 		PlayerLoginEvent login = new PlayerLoginEvent(p);
