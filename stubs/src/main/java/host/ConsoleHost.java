@@ -148,7 +148,7 @@ public final class ConsoleHost {
 		case "move" -> {
 			Location l = p.getLocation();
 			Location to = new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), l.getYaw(), l.getPitch());
-			PlayerMoveEvent e = new PlayerMoveEvent(p, l, to);
+			PlayerMoveEvent e = new PlayerMoveEvent(p, to);
 			fire(e);
 			if (!e.isCancelled()) {
 				p.teleport(to);

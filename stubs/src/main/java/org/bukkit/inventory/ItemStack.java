@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a stack of one material with its meta.
+// Stand-in for the Bukkit API: an item of one material with its meta; every stack the plug-in makes holds one.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -7,20 +7,14 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 
 	private final Material type;
-	private final int amount;
 	private ItemMeta meta = new ItemMeta();
 
 	public ItemStack(Material type, int amount) {
 		this.type = type;
-		this.amount = amount;
 	}
 
 	public Material getType() {
 		return type;
-	}
-
-	public int getAmount() {
-		return amount;
 	}
 
 	public ItemMeta getItemMeta() {

@@ -24,10 +24,6 @@ public class PotionEffect {
 		return duration;
 	}
 
-	public int getAmplifier() {
-		return amplifier;
-	}
-
 	@Override
 	public String toString() {
 		return type + " " + (amplifier + 1);

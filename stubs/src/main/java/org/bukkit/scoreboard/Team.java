@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit API: a scoreboard team, its entries (player names) and options.
+// Stand-in for the Bukkit API: a scoreboard team and its entries (player names); its options only change what the game client draws.
 package org.bukkit.scoreboard;
 
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 public class Team {
@@ -13,12 +11,11 @@ public class Team {
 	}
 
 	public enum OptionStatus {
-		ALWAYS, NEVER
+		NEVER
 	}
 
 	private final String name;
 	private final Set<String> entries = new HashSet<>();
-	private final Map<Option, OptionStatus> options = new HashMap<>();
 
 	public Team(String name) {
 		this.name = name;
@@ -37,10 +34,5 @@ public class Team {
 	}
 
 	public void setOption(Option option, OptionStatus status) {
-		options.put(option, status);
-	}
-
-	public OptionStatus getOption(Option option) {
-		return options.getOrDefault(option, OptionStatus.ALWAYS);
 	}
 }

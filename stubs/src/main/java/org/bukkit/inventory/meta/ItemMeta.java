@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item's display name and lore.
+// Stand-in for the Bukkit API: an item's display name; its lore only shows in the game client.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -6,7 +6,6 @@ import java.util.List;
 public class ItemMeta {
 
 	private String displayName;
-	private List<String> lore;
 
 	public String getDisplayName() {
 		return displayName;
@@ -16,11 +15,6 @@ public class ItemMeta {
 		displayName = name;
 	}
 
-	public List<String> getLore() {
-		return lore;
-	}
-
 	public void setLore(List<String> lore) {
-		this.lore = lore;
 	}
 }
