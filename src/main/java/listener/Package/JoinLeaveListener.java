@@ -72,11 +72,13 @@ public class JoinLeaveListener implements Listener{
 				GamestateUtils.setPlayerDeadStatus(p);
 				return;
 			} else if (Main.KILLER.contains(p)) {
-				// The player is removed before checkGameStatus so that an empty killer list ends
-				// the game.
+				// As above, the message is built while the player is still the killer. The player
+				// is removed before checkGameStatus so that an empty killer list ends the game.
+				e.setQuitMessage(leaveMes(p));
 				Main.KILLER.remove(p);
 				GamestateUtils.checkGameStatus();
 				Bukkit.getScheduler().cancelTask(KillerUtils.killerPartCD);
+				return;
 			}
 		}
 		

@@ -25,7 +25,10 @@ public class PotionEffects {
 	 */
 	public static PotionEffect surviverHeal = new PotionEffect(PotionEffectType.SLOW, HealUtils.healDuration * 20, 1, true, false);
 	public static PotionEffect surviverHookedOutline = new PotionEffect(PotionEffectType.GLOWING, 9999, 2, true, false);
-	public static PotionEffect surviverJumpStop = new PotionEffect(PotionEffectType.JUMP, 999999, 999999, true, false);
+	/**
+	 * The host sends the amplifier as a byte, so 128 turns negative and stops the jump.
+	 */
+	public static PotionEffect surviverJumpStop = new PotionEffect(PotionEffectType.JUMP, 999999, 128, true, false);
 	public static PotionEffect surviverWalkPallet = new PotionEffect(PotionEffectType.SPEED, 20, 20, true, false);
 	public static PotionEffect surviverSprintBurst = new PotionEffect(PotionEffectType.SPEED, 60, 2, true, false);
 

@@ -143,7 +143,13 @@ public final class ConsoleHost {
 		}
 		case "click" -> {
 			Inventory inv = p.getOpenInventory() != null ? p.getOpenInventory() : p.getInventory();
-			fire(new InventoryClickEvent(p, inv.getItem(Integer.parseInt(w[2]))));
+			int slot = Integer.parseInt(w[2]);
+			InventoryClickEvent e = new InventoryClickEvent(p, inv.getItem(slot));
+			fire(e);
+			if (!e.isCancelled() && e.getCurrentItem() != null) {
+				inv.setItem(slot, null);
+				print("[" + p.getName() + "] takes " + e.getCurrentItem());
+			}
 		}
 		case "move" -> {
 			Location l = p.getLocation();

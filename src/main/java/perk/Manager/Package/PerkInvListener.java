@@ -16,9 +16,10 @@ public class PerkInvListener implements Listener {
 
 		Player p = (Player) e.getWhoClicked();
 
-		// An empty slot or an item without meta throws here. The catch then skips the rest,
-		// including the cancel.
+		// An empty slot or an item without meta throws here. The catch then skips the rest; the
+		// click is already cancelled.
 		try {
+			e.setCancelled(true);
 			if(Main.state == Gamestate.LOBBY) {
 				Material m = e.getCurrentItem().getType();
 				String dn = e.getCurrentItem().getItemMeta().getDisplayName();
@@ -91,8 +92,6 @@ public class PerkInvListener implements Listener {
 				}
 
 			}
-			// Branches that returned above leave the click uncancelled.
-			e.setCancelled(true);
 		}catch(Exception excepetion) {
 
 		}

@@ -21,13 +21,13 @@ public class SurviverIronWill {
 			String pn1 = "S" + p.getName() + "1";
 			String pn2 = "S" + p.getName() + "2";
 			
-			// A missing key makes get return null and equals throw; the catch then skips the rest
-			// of that player.
+			// A missing key makes get return null, which equals no material, so the other slot is still
+			// checked.
 			try {
-				if(PerkUtils.playerPerks.get(pn1).equals(PerkSInventory.ironWill.getType())) {
+				if(PerkSInventory.ironWill.getType().equals(PerkUtils.playerPerks.get(pn1))) {
 					iwPlayer.add(p.getName());
 				}
-				if(PerkUtils.playerPerks.get(pn2).equals(PerkSInventory.ironWill.getType())) {
+				if(PerkSInventory.ironWill.getType().equals(PerkUtils.playerPerks.get(pn2))) {
 					iwPlayer.add(p.getName());
 				}
 			} catch(Exception e) {
