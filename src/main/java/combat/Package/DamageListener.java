@@ -87,8 +87,6 @@ public class DamageListener implements Listener
 	{
 		if(e.getEntity() instanceof Player)
 		{
-			Player p = (Player) e.getEntity();
-			
 			e.setCancelled(true);
 		}
 	}

@@ -40,7 +40,6 @@ public class Cooldowns {
 		boolean state = false;
 
 		if ((kHitDelayCD.containsKey(p.getName())) && kHitDelayCD.get(p.getName()) > System.currentTimeMillis()) {
-			long timeLeft = (kHitDelayCD.get(p.getName()) - System.currentTimeMillis()) / 1000;
 			state = true;
 		}
 
