@@ -25,7 +25,7 @@ public class GeneratorUtils {
 	/**
 	 * Read from the config once, when the class loads.
 	 */
-	public static int gphealth = new Integer(FileManager.get().getInt("PigHealth"));
+	public static int gphealth = FileManager.get().getInt("PigHealth");
 	public static String gpname = "§6§lGenerator";
 	public static int gensDone = 0;
 	public static int gensNeeded = 6;

@@ -24,8 +24,8 @@ public class LocationManager {
 		cfg.set(name + ".x", loc.getX());
 		cfg.set(name + ".y", loc.getY());
 		cfg.set(name + ".z", loc.getZ());
-		cfg.set(name + ".yaw", (double) loc.getYaw());
-		cfg.set(name + ".pitch", (double) loc.getPitch());
+		cfg.set(name + ".yaw", loc.getYaw());
+		cfg.set(name + ".pitch", loc.getPitch());
 		saveCfg();
 	}
 
