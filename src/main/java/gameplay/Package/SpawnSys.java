@@ -13,12 +13,12 @@ public class SpawnSys {
 	public static int spawnLocsAmount = 4;
 	
 	static ArrayList<Location> spawns(){
-		ArrayList<Location> state = new ArrayList<>();
+		ArrayList<Location> locs = new ArrayList<>();
 		// Reads keys 0 to 4, five entries, so a spawn's list index equals its number.
 		for(int i = 0; i <= spawnLocsAmount; i++) {
-			state.add(Main.lm.getLocation("RoundStartSpawn"+i));
+			locs.add(Main.lm.getLocation("RoundStartSpawn"+i));
 		}
-		return state;
+		return locs;
 	}
 	
 	public static void setRoundSpawnLoc(Player p, int i) {
