@@ -63,25 +63,20 @@ public class JoinLeaveListener implements Listener{
 	@EventHandler
 	public void onLeave(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
+		// The message is built before the player leaves SURVIVER or KILLER below. Otherwise
+		// leaveMes would no longer produce the "died" or "left" line.
+		e.setQuitMessage(leaveMes(p));
 		
 		if (Main.state == Gamestate.INGAME) {
 			if (Main.SURVIVER.contains(p)) {
-				// The message is built before setPlayerDeadStatus removes the player from
-				// SURVIVER. Otherwise leaveMes would no longer produce the "died" line.
-				e.setQuitMessage(leaveMes(p));
 				GamestateUtils.setPlayerDeadStatus(p);
-				return;
 			} else if (Main.KILLER.contains(p)) {
-				// As above, the message is built while the player is still the killer. The player
-				// is removed before checkGameStatus so that an empty killer list ends the game.
-				e.setQuitMessage(leaveMes(p));
+				// The player is removed before checkGameStatus so that an empty killer list ends
+				// the game.
 				Main.KILLER.remove(p);
 				GamestateUtils.checkGameStatus();
 				Bukkit.getScheduler().cancelTask(KillerUtils.killerPartCD);
-				return;
 			}
 		}
-		
-		e.setQuitMessage(leaveMes(p));
 	}
 }
