@@ -23,14 +23,11 @@ public class SurviverIronWill {
 			
 			// A missing key makes get return null, which equals no material, so the other slot is still
 			// checked.
-			try {
-				if(PerkSInventory.ironWill.getType().equals(PerkUtils.playerPerks.get(pn1))) {
-					iwPlayer.add(p.getName());
-				}
-				if(PerkSInventory.ironWill.getType().equals(PerkUtils.playerPerks.get(pn2))) {
-					iwPlayer.add(p.getName());
-				}
-			} catch(Exception e) {
+			if(PerkSInventory.ironWill.getType().equals(PerkUtils.playerPerks.get(pn1))) {
+				iwPlayer.add(p.getName());
+			}
+			if(PerkSInventory.ironWill.getType().equals(PerkUtils.playerPerks.get(pn2))) {
+				iwPlayer.add(p.getName());
 			}
 		}
 	}
